@@ -9,7 +9,7 @@ public class CloudNlpMashapeClient implements CloudNlpClient {
 	/**
 	 * Fixed endpoint; unlike the standard client, it cannot be chosen per instance.
 	 */
-	private final String ENDPOINT = "https://text-api-v1.gateway.example";
+	private final String ENDPOINT = System.getProperty("cloudnlp.mashape.endpoint", "https://text-api-v1.gateway.example");
 	
 	private String mashapeAuthorizationKey;
 	
